@@ -1,0 +1,8 @@
+package principal.gui.tela;
+
+/**
+ * Holds no fields or methods.
+ */
+public class Lista { 
+	   
+}

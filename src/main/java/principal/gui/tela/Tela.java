@@ -251,6 +251,13 @@ public class Tela
     JMenuItem mntmSair = new JMenuItem("Sair");
     
     mnArquivo.add(mntmSair);
+    mntmSair.addActionListener(new ActionListener()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        System.exit(0);
+      }
+    });
     
     JMenu mnTutorial = new JMenu("Tutorial");
     menuBar.add(mnTutorial);

@@ -1159,7 +1159,7 @@ public class Tela
       this.check_Sol.setBackground(Color.red);
       this.glcanvas.display();
     }
-    else if ((this.latvalidada) && (this.latvalidada) && (this.horavalidada) && 
+    else if ((this.latvalidada) && (this.lonvalidada) && (this.horavalidada) && 
       (this.datavalidada))
     {
       this.check_Estrela.setBackground(SystemColor.controlHighlight);

@@ -252,7 +252,7 @@ public class Astro {
 
 		// DS
 
-		double ts = (int) ((td - 1980.0) / 4.0);
+		double ts = (int) ((td - 1981.0) / 4.0);
 		// The + 1 adds 1980 itself as a leap year to the count of leap days.
 		double ts1 = ts + 1;
 		double ds = ts1 + (365.0 * (td - 1980.0)) + diad + (t1 / 24.0);
@@ -308,7 +308,7 @@ public class Astro {
 
 		// DL
 
-		double ts = (int) ((td - 1980.0) / 4.0);
+		double ts = (int) ((td - 1981.0) / 4.0);
 		double ts1 = ts + 1;
 
 		double dl = ts1 + (365.0 * (td - 1980.0)) + d;
@@ -494,7 +494,7 @@ public class Astro {
 
 		// DL
 
-		double ts = (int) ((td - 1980.0) / 4.0);
+		double ts = (int) ((td - 1981.0) / 4.0);
 		double ts1 = ts + 1;
 
 		// Whole days only; unlike funcSol, time of day is not added.

@@ -33,7 +33,7 @@ public class AstroReal {
 		double h=hora+(minuto/60)+(segundo/3600);
 		// Day count from the epoch used by the element rates below, with the hour of day added as
 		// a fraction of a day.
-		double d=(367*ano) - ( 7 * (ano + ((mes + 9)/12))/4 ) + (275*mes/9 )+dia-730530+(h/24);
+		double d=(367*ano) - (int)( 7 * (ano + (int)((mes + 9)/12))/4 ) + (int)(275*mes/9 )+dia-730530+(h/24);
 		System.out.println("PLanetas: "+dia+"   "+mes+"  "+ano);
 		if (DadosTela.getPlanetareal().equals("Venus")) {
 			System.out.println("Venus");
@@ -47,12 +47,12 @@ public class AstroReal {
 		
 		if (DadosTela.getPlanetareal().equals("Terra")) {
 			System.out.println("Terra");
-			N=-11.26064-(0.00013863)*d;
+			N=0.0;
 			i=0.0;
-			W=282.9404+(4.70935e-05)*d;
+			W=102.9404+(4.70935e-05)*d;
 			a=1.00000011-(1.36893e-12)*d;
 			e=0.01671022-(1.04148e-09)*d;
-			M=176.047+0.9856002585*d;
+			M=356.047+0.9856002585*d;
 		}
 		
 		if (DadosTela.getPlanetareal().equals("Marte")) {
@@ -116,7 +116,7 @@ public class AstroReal {
 	
 	
 	/**
-	 * Returns {xt, yt, zt, xl, yl, zl}: the Earth position, followed by the Earth position minus
+	 * Returns {xt, yt, zt, xl, yl, zl}: the Earth position, followed by the Earth position plus
 	 * the scaled Moon offset.
 	 */
 	public double[] orbita_lua(double hora, double minuto, double segundo, double dia, double mes, double ano) {
@@ -133,16 +133,16 @@ public class AstroReal {
 		double z1 = 0;
 
 		double h=hora+(minuto/60)+(segundo/3600);
-		double d=(367*ano) - ( 7 * (ano + ((mes + 9)/12))/4 ) + (275*mes/9 )+dia-730530+(h/24);
+		double d=(367*ano) - (int)( 7 * (ano + (int)((mes + 9)/12))/4 ) + (int)(275*mes/9 )+dia-730530+(h/24);
 		
 		
 		//TERRA
-		N=-11.26064-(0.00013863)*d;
+		N=0.0;
 		i=0.0;
-		W=282.9404+(4.70935e-05)*d;
+		W=102.9404+(4.70935e-05)*d;
 		a=1.00000011-(1.36893e-12)*d;
 		e=0.01671022-(1.04148e-09)*d;
-		M=176.047+0.9856002585*d;
+		M=356.047+0.9856002585*d;
 		
 		// retira as voltas completas de M
 		if (M>360) {
@@ -213,9 +213,9 @@ public class AstroReal {
 					double y2= r*(sin(N*Math.PI/180)*cos((((v)+W)*Math.PI/180))+ (cos(N*Math.PI/180)*sin(((v+W)*Math.PI/180))*cos(i*Math.PI/180))) *50 ;
 					double z2 = r*sin((v+W)*Math.PI/180)*sin(i*Math.PI/180)*50;//lua
 					
-					 double xl=xt-x2;
-					 yl=yt-y2;
-					double zl=zt-z2;
+					 double xl=xt+x2;
+					 yl=yt+y2;
+					double zl=zt+z2;
 			    			    	
 			    System.out.println("Lua e TErra: "+xl+"   "+yl+"  "+zl+"  "+xt+"  "+yt+"  "+zt);
 			return new double[] { xt, yt, zt,xl,yl,zl};

@@ -16,6 +16,7 @@ import javax.media.opengl.GLEventListener;
 import javax.media.opengl.GLOffscreenAutoDrawable;
 import javax.media.opengl.GLProfile;
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -25,18 +26,18 @@ import principal.bean.DadosTela;
 /** The "Movimento Real" window and its Renderer2; they need a display (xvfb-run). */
 public class TelaSecundariaTest {
 
-	static void distancias(LinkedList<Double> x, LinkedList<Double> y, LinkedList<Double> z, double min, double max) {
-		for (int i = 0; i < x.size(); i++) {
+	// os n pontos mais novos estao no inicio das listas
+	static void distancias(LinkedList<Double> x, LinkedList<Double> y, LinkedList<Double> z, int n, double min, double max) {
+		for (int i = 0; i < n; i++) {
 			double r = Math.sqrt(x.get(i) * x.get(i) + y.get(i) * y.get(i) + z.get(i) * z.get(i));
 			assertTrue(r + " UA", r > min && r < max);
 		}
 	}
 
-	@Test
-	public void movimentoRealTracaAsOrbitasDaData() throws Exception {
-		Tela tela = new Tela();
+	// digita a data em Tela e clica em "Visualizar Movimento Real"
+	static TelaSecundaria abreMovimentoReal(Tela tela, String data) throws Exception {
 		tela.comboBox_Cidade.setSelectedItem("Brasília");
-		tela.date.setText("10/03/2025 12:00:00");
+		tela.date.setText(data);
 		for (Component c : tela.are.getComponents()) {
 			if (c instanceof JButton && "Visualizar Movimento Real".equals(((JButton) c).getText())) {
 				((JButton) c).doClick();
@@ -46,15 +47,28 @@ public class TelaSecundariaTest {
 			public void run() {
 			}
 		});
-		TelaSecundaria sec = TelaSecundaria.getInstancia();
-		assertTrue(sec.isVisible());
+		return TelaSecundaria.getInstancia();
+	}
 
+	@Test
+	public void movimentoRealTracaAsOrbitasDaData() throws Exception {
+		Tela tela = new Tela();
+		TelaSecundaria sec = abreMovimentoReal(tela, "10/03/2025 12:00:00");
+		assertTrue(sec.isVisible());
+		for (JCheckBox caixa : new JCheckBox[] { sec.chckTerra, sec.chckMarte }) {
+			if (caixa.isSelected()) {
+				caixa.doClick();
+			}
+		}
+
+		int terra = sec.Listaorbitaplanetarealxt.size();
 		sec.chckTerra.doClick();
-		assertEquals(370, DadosTela.getXt().size());
-		distancias(DadosTela.getXt(), DadosTela.getYt(), DadosTela.getZt(), 0.98, 1.02);
+		assertEquals(terra + 370, DadosTela.getXt().size());
+		distancias(DadosTela.getXt(), DadosTela.getYt(), DadosTela.getZt(), 370, 0.98, 1.02);
+		int marte = sec.Listaorbitaplanetarealxm.size();
 		sec.chckMarte.doClick();
-		assertEquals(700, DadosTela.getXm().size());
-		distancias(DadosTela.getXm(), DadosTela.getYm(), DadosTela.getZm(), 1.38, 1.67);
+		assertEquals(marte + 700, DadosTela.getXm().size());
+		distancias(DadosTela.getXm(), DadosTela.getYm(), DadosTela.getZm(), 700, 1.38, 1.67);
 
 		sec.chckTerra.doClick();
 		assertFalse(DadosTela.isTerra());
@@ -62,6 +76,49 @@ public class TelaSecundariaTest {
 			assertEquals(0, DadosTela.getXt().get(i) + DadosTela.getYt().get(i) + DadosTela.getZt().get(i), 0);
 		}
 		assertTrue(DadosTela.isMarte());
+		sec.dispose();
+		tela.dispose();
+	}
+
+	// longitude heliocentrica em graus
+	static double longitude(double x, double y) {
+		return Math.toDegrees(Math.atan2(y, x));
+	}
+
+	static void mesmaDirecao(double esperada, double obtida, double tolerancia) {
+		double diferenca = ((obtida - esperada) % 360 + 540) % 360 - 180;
+		assertEquals(obtida + " graus, esperados " + esperada, 0, diferenca, tolerancia);
+	}
+
+	// marca a caixa, desmarcando antes se ja estiver marcada
+	static void marca(JCheckBox caixa) {
+		if (caixa.isSelected()) {
+			caixa.doClick();
+		}
+		caixa.doClick();
+	}
+
+	@Test
+	public void terraMarteELuaNasDatasDosEventos() throws Exception {
+		Tela tela = new Tela();
+		// solsticio de dezembro: a Terra a 90 graus do ponto vernal, oposta ao Sol em 270
+		TelaSecundaria sec = abreMovimentoReal(tela, "21/12/2024 09:20:00");
+		marca(sec.chckTerra);
+		mesmaDirecao(90, longitude(DadosTela.getXterra(), DadosTela.getYterra()), 1.5);
+
+		// oposicao de Marte: Marte e a Terra alinhados com o Sol
+		sec = abreMovimentoReal(tela, "16/01/2025 00:00:00");
+		marca(sec.chckTerra);
+		marca(sec.chckMarte);
+		mesmaDirecao(longitude(DadosTela.getXterra(), DadosTela.getYterra()),
+				longitude(DadosTela.getXmarte(), DadosTela.getYmarte()), 1.5);
+
+		// lua cheia: a Lua do lado da Terra oposto ao Sol
+		sec = abreMovimentoReal(tela, "15/12/2024 09:02:00");
+		marca(sec.chckbxLua);
+		mesmaDirecao(longitude(DadosTela.getXterra(), DadosTela.getYterra()), longitude(
+				DadosTela.getXlua() - DadosTela.getXterra(), DadosTela.getYlua() - DadosTela.getYterra()), 5);
+		sec.chckbxLua.doClick();
 		sec.dispose();
 		tela.dispose();
 	}

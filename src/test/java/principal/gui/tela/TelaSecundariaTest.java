@@ -37,7 +37,7 @@ public class TelaSecundariaTest {
 	// digita a data em Tela e clica em "Visualizar Movimento Real"
 	static TelaSecundaria abreMovimentoReal(Tela tela, String data) throws Exception {
 		tela.comboBox_Cidade.setSelectedItem("Brasília");
-		tela.date.setText(data);
+		TelaTest.digita(tela, data);
 		for (Component c : tela.are.getComponents()) {
 			if (c instanceof JButton && "Visualizar Movimento Real".equals(((JButton) c).getText())) {
 				((JButton) c).doClick();
@@ -55,11 +55,8 @@ public class TelaSecundariaTest {
 		Tela tela = new Tela();
 		TelaSecundaria sec = abreMovimentoReal(tela, "10/03/2025 12:00:00");
 		assertTrue(sec.isVisible());
-		for (JCheckBox caixa : new JCheckBox[] { sec.chckTerra, sec.chckMarte }) {
-			if (caixa.isSelected()) {
-				caixa.doClick();
-			}
-		}
+		desmarca(sec.chckTerra);
+		desmarca(sec.chckMarte);
 
 		int terra = sec.Listaorbitaplanetarealxt.size();
 		sec.chckTerra.doClick();
@@ -90,11 +87,16 @@ public class TelaSecundariaTest {
 		assertEquals(obtida + " graus, esperados " + esperada, 0, diferenca, tolerancia);
 	}
 
-	// marca a caixa, desmarcando antes se ja estiver marcada
-	static void marca(JCheckBox caixa) {
+	// a janela e unica e guarda as caixas marcadas por outro teste
+	static void desmarca(JCheckBox caixa) {
 		if (caixa.isSelected()) {
 			caixa.doClick();
 		}
+	}
+
+	// marca a caixa, desmarcando antes se ja estiver marcada
+	static void marca(JCheckBox caixa) {
+		desmarca(caixa);
 		caixa.doClick();
 	}
 

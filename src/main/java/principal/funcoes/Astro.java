@@ -73,10 +73,13 @@ public class Astro {
 		// se passar das 24hr tua é sucedida por dua
 
 		if (t1 > 24) {
-			// Only a single wrap past 24 is handled; a negative t1 is left as it is, and diad is
-			// not checked against month length.
+			// Only a single wrap each way is handled, and diad is not checked against month length.
 			t1 = t1 - 24;
 			diad = diad + 1;
+		}
+		if (t1 < 0) {
+			t1 = t1 + 24;
+			diad = diad - 1;
 		}
 
 		// dia juliano
@@ -145,7 +148,7 @@ public class Astro {
 
 		// computando o tempo sideral greenwich
 
-		double tsg = (0.0657098 * dc) - (24 - tta + (24 * (td - 1900))) + (1.00273790935 * t1);
+		double tsg = (0.0657098 * (dc - t1 / 24)) - (24 - tta + (24 * (td - 1900))) + (1.00273790935 * t1);
 
 		// verificando se o tempo greenwich e menor que 24 ou menor que 0 e executando
 		// as operacoes as quais ele se enquadra
@@ -174,7 +177,7 @@ public class Astro {
 
 	/**
 	 * Inputs are sidereal time and right ascension in hours, declination and latitude in degrees.
-	 * Returns {azimuth in degrees, altitude in degrees}.
+	 * Returns {azimuth in degrees, altitude in degrees times -1, the sign Objetos draws with}.
 	 */
 	public double[] trans_equatorial_horizontal(double tsl1, double asrd, double decd, double latd) {
 
@@ -252,10 +255,12 @@ public class Astro {
 
 		// DS
 
-		double ts = (int) ((td - 1981.0) / 4.0);
-		// The + 1 adds 1980 itself as a leap year to the count of leap days.
+		double ts = Math.floor((td - 1981.0) / 4.0);
+		// The + 1 adds 1980 itself as a leap year to the count of leap days of the years after it;
+		// for 1980 the floor gives -1, so no leap day is counted.
 		double ts1 = ts + 1;
-		double ds = ts1 + (365.0 * (td - 1980.0)) + diad + (t1 / 24.0);
+		// diad carries the time of day too, so only its whole days are taken, as in funcLua.
+		double ds = ts1 + (365.0 * (td - 1980.0)) + (int) diad + (t1 / 24.0);
 
 		// MPS
 		double mps = (360.0 * ds) / 365.2422;
@@ -308,7 +313,7 @@ public class Astro {
 
 		// DL
 
-		double ts = (int) ((td - 1981.0) / 4.0);
+		double ts = Math.floor((td - 1981.0) / 4.0);
 		double ts1 = ts + 1;
 
 		double dl = ts1 + (365.0 * (td - 1980.0)) + d;
@@ -494,10 +499,10 @@ public class Astro {
 
 		// DL
 
-		double ts = (int) ((td - 1981.0) / 4.0);
+		double ts = Math.floor((td - 1981.0) / 4.0);
 		double ts1 = ts + 1;
 
-		// Whole days only; unlike funcSol, time of day is not added.
+		// diad carries the time of day, so none is added.
 		double dl = ts1 + (365 * (td - 1980.0)) + diad;
 
 		// NP
@@ -691,7 +696,8 @@ public class Astro {
 		// a1
 
 		double g = ((Math.sin((((beta) * Math.PI) / 180)))) * (Math.cos((((eano) * Math.PI) / 180)))
-				+ (Math.sin((((eano) * Math.PI) / 180))) * (Math.sin((((lambida) * Math.PI) / 180)));
+				+ (Math.cos((((beta) * Math.PI) / 180))) * (Math.sin((((eano) * Math.PI) / 180)))
+						* (Math.sin((((lambida) * Math.PI) / 180)));
 
 		// d
 

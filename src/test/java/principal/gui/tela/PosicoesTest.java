@@ -69,6 +69,32 @@ public class PosicoesTest {
 		// efemeride: a Lua a 7,5 graus abaixo do horizonte, azimute 297,5, uns 5 graus do ponto
 		// oposto ao Sol (altura 5,1, azimute 112,8) pela latitude da Lua
 		assertEquals(0, separacao(DadosTela.getAzimutel().get(0), DadosTela.getAltural().get(0), 297.5, -7.5), 2);
+
+		// a leste de 15 graus a hora universal fica antes da meia-noite local, ainda no dia 14:
+		// Moscou, 55 45 N e 37 37 L, as 01:00 (UT + 2 pelo programa); efemeride: altura 54,5,
+		// azimute 230,5
+		tela.comboBox_Cidade.setSelectedItem("Outra");
+		tela.comboBox_Lat.setSelectedItem("N");
+		tela.comboBox_Long.setSelectedItem("L");
+		tela.lati.setText("55°45`00``");
+		tela.lon.setText("37°37`00``");
+		tela.date.setText("15/12/2024 01:00:00");
+		tela.btnOk.doClick();
+		assertEquals(0, separacao(DadosTela.getAzimutel().get(0), DadosTela.getAltural().get(0), 230.5, 54.5), 2);
+	}
+
+	@Test
+	public void solLuaEVenusEm1980() {
+		tela.check_Sol.doClick();
+		tela.check_Lua.doClick();
+		tela.check_Planeta.doClick();
+		tela.comboBox_planeta.setSelectedItem("Vênus");
+		// equinocio de marco de 1980, 11:10 UT; efemeride: Lua a 51,53 graus do Sol, Venus a 45,14
+		observa("Brasília", "20/03/1980 08:10:00");
+		assertEquals(0, Math.IEEEremainder(DadosTela.getLambida(), 360), 0.3);
+		double azSol = DadosTela.getAzimutes().get(0), alturaSol = -DadosTela.getAlturas().get(0);
+		assertEquals(51.53, separacao(DadosTela.getAzimutel().get(0), DadosTela.getAltural().get(0), azSol, alturaSol), 0.5);
+		assertEquals(45.14, separacao(DadosTela.getAzimutep().get(0), DadosTela.getAlturap().get(0), azSol, alturaSol), 0.3);
 	}
 
 	@Test

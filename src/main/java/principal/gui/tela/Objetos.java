@@ -169,10 +169,10 @@ class Objetos {
 			}
 
 			gl.glEnd();
-			gl.glPopMatrix();
 
 			gl.glFlush(); // FLush once at the end
 		}
+		gl.glPopMatrix();
 
 	}
 
@@ -385,6 +385,7 @@ class Objetos {
 
 	public void solsec(GLAutoDrawable gLDrawable) {
 		final GL2 gl = gLDrawable.getGL().getGL2();
+		gl.glPushMatrix();
 
 		gl.glTranslatef(0.0f, 0.0f, 0.0f);
 

@@ -103,7 +103,7 @@ public float getCg() {
 		gl.glEnable(GL2.GL_LIGHTING);
 
 		// Set the material properties
-		float[] rgba = { 1f, 1f, 1f };
+		float[] rgba = { 1f, 1f, 1f, 1f };
 		gl.glMaterialfv(GL2.GL_FRONT, GL2.GL_AMBIENT, rgba, 0);
 		gl.glMaterialfv(GL2.GL_FRONT, GL2.GL_SPECULAR, rgba, 0);
 		gl.glMaterialf(GL2.GL_FRONT, GL2.GL_SHININESS, 0.0f);
@@ -225,6 +225,7 @@ public float getCg() {
 			InputStream stream = getClass().getResourceAsStream("logoAstro3d.png");
 
 			TextureData data = TextureIO.newTextureData(gl.getGLProfile(), stream, false, "png");
+			stream.close();
 
 			earthTexture = TextureIO.newTexture(data);
 

@@ -47,6 +47,7 @@ public class DadosCidades {
                 hashCidades.put(nomeCid,new CidadeDados(nomeCid, latgrau, latmin, latseg, longgrau, longmin, longseg )); 
              
             } 
+            buffer.close();
         }
          catch( IOException ioe )
         {

@@ -46,6 +46,7 @@ public class DadosEstrelas {
           hashestrelas.put(nome, new EstrelaDados(nome,asr, dec, tamvet, tam));
            
             }
+            buffer.close();
        }
         
         

@@ -37,6 +37,7 @@ public class DadosEstrelasZod {
                 // A repeated star name overwrites the earlier entry.
                 hashestrelas.put(nome, new EstrelaDados(nome, asr, dec, tamvet, tam));
             }
+            buffer.close();
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }

@@ -61,6 +61,7 @@ public class DadosPlanetas {
                 hashplanetas.put(nome, new PlanetaDados(nome, Tp, Ep, Wp, E, A, I, Ohmp, teta0, mass, radius, lengday, condip, ordem, cor1, cor2, cor3));
 
             }
+            bufferp.close();
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }

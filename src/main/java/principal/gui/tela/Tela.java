@@ -465,14 +465,15 @@ public class Tela
         int mi = Integer.parseInt(dadoshora[1]);
         int s = Integer.parseInt(dadoshora[2]);
         
-        // Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH, set before the year (1),
-        // hour of day (11), minute (12) and second (13).
+        // Fields 1, 5 and 2 are Calendar.YEAR, DAY_OF_MONTH and MONTH; the year goes first, as the
+        // get below settles the date, so 29/02 of a leap year stays. Then hour of day (11), minute
+        // (12) and second (13).
+        Tela.this.c.set(1, a);
         Tela.this.c.set(5, d);
         Tela.this.c.set(2, m);
         System.out.println("MEEEESs" + Tela.this.c.get(2));
         
         System.out.println(Tela.this.c.getTime().toString());
-        Tela.this.c.set(1, a);
         Tela.this.c.set(11, h);
         Tela.this.c.set(12, mi);
         Tela.this.c.set(13, s);
@@ -790,15 +791,15 @@ public class Tela
         this.c.add(10, -1);
       }
       this.date.setText(this.sdf.format(this.c.getTime()));
-      // Stepping back wraps every index from 0 to 4, including the sun index that cycles up to 11
-      // when stepping forward.
+      // Stepping back wraps each index from 0 to the top of its forward cycle: 11 for the sun, 4
+      // for the others.
       if (DadosTela.getInde() < 1) {
         DadosTela.setInde(4);
       } else {
         DadosTela.setInde(DadosTela.getInde() - 1);
       }
       if (DadosTela.getInds() < 1) {
-        DadosTela.setInds(4);
+        DadosTela.setInds(11);
       } else {
         DadosTela.setInds(DadosTela.getInds() - 1);
       }
@@ -983,10 +984,11 @@ public class Tela
         }
       }
     }
-    else
+    else if ((!this.lati.getText().contains("_")) && (!this.lon.getText().contains("_")))
     {
       // Character offsets follow the mask "##°##`##``": degrees at 0..2, minutes at 3..5, seconds
-      // at 6..8.
+      // at 6..8. With placeholders left in a field, botaook flags it and the previous coordinates
+      // stay.
       this.dadostela.setSegLat(Double.parseDouble((String)this.lati.getText().subSequence(6, 8)));
       this.dadostela.setSegLon(Double.parseDouble((String)this.lon.getText().subSequence(6, 8)));
       
@@ -1084,8 +1086,9 @@ public class Tela
       this.comboBox_Cidade.setBorder(this.vermelho);
     } else if (this.cid.equals("Outra"))
     {
-      // An untouched mask shows only placeholders, so the field is flagged instead of parsed.
-      if (!this.lati.getText().equals("__°__`__``"))
+      // A mask with placeholders left holds no full number, so the field is flagged instead of
+      // parsed.
+      if (!this.lati.getText().contains("_"))
       {
         this.lati.setBorder(this.vazia);
         
@@ -1110,7 +1113,7 @@ public class Tela
         this.lati.setBorder(this.vermelho);
         this.lati.grabFocus();
       }
-      if (!this.lon.getText().equals("__°__`__``"))
+      if (!this.lon.getText().contains("_"))
       {
         this.lon.setBorder(this.vazia);
         
@@ -1524,6 +1527,9 @@ public class Tela
       this.glcanvas.display();
     }
     this.glcanvas.display();
+    // b and w go back to the view angles, which keyPressed applies on the next key
+    this.b = this.objdados2.getCg();
+    this.w = Renderer.getCg1();
   }
   
   public void mouseMoved(MouseEvent evento) {}

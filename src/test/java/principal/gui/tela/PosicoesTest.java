@@ -73,13 +73,11 @@ public class PosicoesTest {
 		// a leste de 15 graus a hora universal fica antes da meia-noite local, ainda no dia 14:
 		// Moscou, 55 45 N e 37 37 L, as 01:00 (UT + 2 pelo programa); efemeride: altura 54,5,
 		// azimute 230,5
-		tela.comboBox_Cidade.setSelectedItem("Outra");
 		tela.comboBox_Lat.setSelectedItem("N");
 		tela.comboBox_Long.setSelectedItem("L");
 		tela.lati.setText("55°45`00``");
 		tela.lon.setText("37°37`00``");
-		tela.date.setText("15/12/2024 01:00:00");
-		tela.btnOk.doClick();
+		observa("Outra", "15/12/2024 01:00:00");
 		assertEquals(0, separacao(DadosTela.getAzimutel().get(0), DadosTela.getAltural().get(0), 230.5, 54.5), 2);
 	}
 

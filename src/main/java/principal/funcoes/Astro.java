@@ -166,12 +166,9 @@ public class Astro {
 		double tal = talond / 15;
 		// talond / 15 is not truncated here, unlike adj, so longitude fractions shift local
 		// sidereal time. The result is not reduced to 0..24.
-		double tsl1 = tsg - tal;
-		double tempo_sideral = tsl1;
+		double tempo_sideral = tsg - tal;
 
-		double function_555[] = { tempo_sideral, tsg, dc, t1, dj1 };
-
-		return function_555;
+		return new double[] { tempo_sideral, tsg, dc, t1, dj1 };
 
 	}
 
@@ -242,9 +239,7 @@ public class Astro {
 			objdados.setA(360 - objdados.getA());
 		}
 		
-		double function_123[] = { objdados.getA(), H };
-
-		return function_123;
+		return new double[] { objdados.getA(), H };
 	}
 
 	/**
@@ -296,8 +291,7 @@ public class Astro {
 
 		double beta = 0.0;
 
-		double function_67[] = { lambida, beta };
-		return function_67;
+		return new double[] { lambida, beta };
 	}
 
 	public double[] funcLua(double t1, double diad, double td) {
@@ -404,9 +398,9 @@ public class Astro {
 
 		// A3
 
-		double a99 = 2.0 * (ca);
+		double a3 = 2.0 * (ca);
 
-		double A = 0.214 * (Math.sin((((a99) * Math.PI) / 180)));
+		double A = 0.214 * (Math.sin((((a3) * Math.PI) / 180)));
 
 		// lambidat
 
@@ -484,8 +478,7 @@ public class Astro {
 
 		// retorno da funcao lua
 
-		double function_8910[] = { lambida, beta };
-		return function_8910;
+		return new double[] { lambida, beta };
 
 	}
 
@@ -669,21 +662,16 @@ public class Astro {
 
 		betap = betap * 180.0 / Math.PI;
 
-		double lambida = lambidap;
-
-		double beta = betap;
-
-		double function_1112[] = { lambida, beta };
-		return function_1112;
+		return new double[] { lambidap, betap };
 	}
 
 	// ==================Sistema eclipitico para o siste,a de coordenadas
 	// ecliticaCAPTURADA====================
 
-	public double[] sistema_de_coordenadaeclipitco(double dia_juliano_25, double beta, double lambida) {
+	public double[] sistema_de_coordenadaeclipitco(double dia_juliano, double beta, double lambida) {
 		// t
 
-		double tano = (dia_juliano_25 - 2415020.0) / 36525.0;
+		double tano = (dia_juliano - 2415020.0) / 36525.0;
 
 		// debano
 
@@ -743,9 +731,7 @@ public class Astro {
 
 		double asrd = rs / 15.0;
 
-		double function_1314[] = { asrd, decd };
-
-		return function_1314;
+		return new double[] { asrd, decd };
 	}
 
 	/**
@@ -754,13 +740,11 @@ public class Astro {
 	 */
 	public double[] funcor(double vetcora, double vetcorb, double vetcorc, int tamarast) {
 
-		vetcora = (double) vetcora / tamarast;
-		vetcorb = (double) vetcorb / tamarast;
-		vetcorc = (double) vetcorc / tamarast;
+		vetcora = vetcora / tamarast;
+		vetcorb = vetcorb / tamarast;
+		vetcorc = vetcorc / tamarast;
 
-		double[] function_15 = { vetcora, vetcorb, vetcorc };
-
-		return function_15;
+		return new double[] { vetcora, vetcorb, vetcorc };
 	}
 
 }

@@ -41,6 +41,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.border.EmptyBorder;
@@ -184,16 +185,16 @@ public class Tela
     // These loops never run because the lists start empty, so size() is 0 and the lists stay empty
     // here.
     for (int b = 0; b < this.ListaplotarAze.size(); b++) {
-      this.ListaplotarAze.add(b, Double.valueOf(0.0D));
+      this.ListaplotarAze.add(b, 0.0D);
     }
     for (int b = 0; b < this.ListaplotarAzl.size(); b++) {
-      this.ListaplotarAzl.add(b, Double.valueOf(0.0D));
+      this.ListaplotarAzl.add(b, 0.0D);
     }
     for (int b = 0; b < this.ListaplotarAzp.size(); b++) {
-      this.ListaplotarAzp.add(b, Double.valueOf(0.0D));
+      this.ListaplotarAzp.add(b, 0.0D);
     }
     for (int b = 0; b < this.ListaplotarAzs.size(); b++) {
-      this.ListaplotarAzs.add(b, Double.valueOf(0.0D));
+      this.ListaplotarAzs.add(b, 0.0D);
     }
     DadosTela.setAzimutee(this.ListaplotarAze);
     DadosTela.setAzimutel(this.ListaplotarAzl);
@@ -238,7 +239,7 @@ public class Tela
     this.bg.add(this.radiomes);
     
     setTitle("Astro 3D");
-    setDefaultCloseOperation(3);
+    setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     setBounds(200, 1, 954, 649);
     setResizable(false);
     
@@ -309,12 +310,12 @@ public class Tela
     
     Label label_3 = new Label("Local");
     label_3.setForeground(SystemColor.desktop);
-    label_3.setFont(new Font("Dialog", 1, 13));
+    label_3.setFont(new Font("Dialog", Font.BOLD, 13));
     label_3.setBounds(10, 0, 101, 17);
     panel_5.add(label_3);
     
     Label label_8 = new Label("Local:");
-    label_8.setFont(new Font("Dialog", 0, 13));
+    label_8.setFont(new Font("Dialog", Font.PLAIN, 13));
     label_8.setBounds(10, 23, 46, 22);
     panel_2.add(label_8);
     
@@ -328,18 +329,18 @@ public class Tela
     Label label_7 = new Label("Ponto:");
     label_7.setBounds(184, 10, 39, 15);
     this.panel_7.add(label_7);
-    label_7.setFont(new Font("Dialog", 0, 13));
+    label_7.setFont(new Font("Dialog", Font.PLAIN, 13));
     
     this.comboBox_Lat.setBounds(184, 28, 40, 20);
     this.panel_7.add(this.comboBox_Lat);
-    this.comboBox_Lat.setFont(new Font("Tahoma", 0, 13));
+    this.comboBox_Lat.setFont(new Font("Tahoma", Font.PLAIN, 13));
     this.comboBox_Lat.setModel(new DefaultComboBoxModel(new String[] { "S", "N" }));
     
     this.comboBox_Lat.setEnabled(false);
     
     this.comboBox_Long.setBounds(183, 59, 40, 20);
     this.panel_7.add(this.comboBox_Long);
-    this.comboBox_Long.setFont(new Font("Tahoma", 0, 13));
+    this.comboBox_Long.setFont(new Font("Tahoma", Font.PLAIN, 13));
     this.comboBox_Long.setModel(new DefaultComboBoxModel(new String[] { "O", "L" }));
     
 
@@ -347,20 +348,20 @@ public class Tela
     this.lati = new JFormattedTextField(this.flati);
     this.lati.setBounds(74, 30, 100, 20);
     this.panel_7.add(this.lati);
-    this.lati.setFont(new Font("Tahoma", 0, 15));
+    this.lati.setFont(new Font("Tahoma", Font.PLAIN, 15));
     this.lati.setEnabled(false);
     Label lat = new Label("Latitude:");
     lat.setBounds(10, 28, 58, 22);
     this.panel_7.add(lat);
-    lat.setFont(new Font("Dialog", 0, 13));
+    lat.setFont(new Font("Dialog", Font.PLAIN, 13));
     Label label_2 = new Label("Longitude:");
     label_2.setBounds(10, 58, 61, 22);
     this.panel_7.add(label_2);
-    label_2.setFont(new Font("Dialog", 0, 13));
+    label_2.setFont(new Font("Dialog", Font.PLAIN, 13));
     this.lon = new JFormattedTextField(this.flon);
     this.lon.setBounds(74, 60, 100, 20);
     this.panel_7.add(this.lon);
-    this.lon.setFont(new Font("Tahoma", 0, 15));
+    this.lon.setFont(new Font("Tahoma", Font.PLAIN, 15));
     this.lon.setEnabled(false);
     this.comboBox_Long.addActionListener(this);
     this.comboBox_Long.addActionListener(new ActionListener()
@@ -427,7 +428,7 @@ public class Tela
     Label data = new Label("Data:");
     data.setBounds(10, 23, 33, 20);
     panel_3.add(data);
-    data.setFont(new Font("Dialog", 0, 13));
+    data.setFont(new Font("Dialog", Font.PLAIN, 13));
     JPanel panel_6 = new JPanel();
     
     panel_6.setLayout(null);
@@ -435,13 +436,13 @@ public class Tela
     panel_6.setBounds(0, 0, 234, 17);
     panel_3.add(panel_6);
     Label label_4 = new Label("Momento");
-    label_4.setFont(new Font("Dialog", 1, 13));
+    label_4.setFont(new Font("Dialog", Font.BOLD, 13));
     label_4.setBounds(10, 0, 101, 17);
     panel_6.add(label_4);
     this.date = new JFormattedTextField(this.fdate);
     this.date.setText(this.sdf.format(this.hoje));
-    this.date.setHorizontalAlignment(0);
-    this.date.setFont(new Font("Tahoma", 0, 15));
+    this.date.setHorizontalAlignment(SwingConstants.CENTER);
+    this.date.setFont(new Font("Tahoma", Font.PLAIN, 15));
     this.date.setBounds(49, 23, 175, 20);
     
     // Mantém o calendário sincronizado com o texto "dd/MM/yyyy HH:mm:ss" digitado
@@ -465,25 +466,23 @@ public class Tela
         int mi = Integer.parseInt(dadoshora[1]);
         int s = Integer.parseInt(dadoshora[2]);
         
-        // Fields 1, 5 and 2 are Calendar.YEAR, DAY_OF_MONTH and MONTH; the year goes first, as the
-        // get below settles the date, so 29/02 of a leap year stays. Then hour of day (11), minute
-        // (12) and second (13).
-        Tela.this.c.set(1, a);
-        Tela.this.c.set(5, d);
-        Tela.this.c.set(2, m);
-        System.out.println("MEEEESs" + Tela.this.c.get(2));
+        // The year goes first, as the get below settles the date, so 29/02 of a leap year stays.
+        Tela.this.c.set(Calendar.YEAR, a);
+        Tela.this.c.set(Calendar.DAY_OF_MONTH, d);
+        Tela.this.c.set(Calendar.MONTH, m);
+        System.out.println("MEEEESs" + Tela.this.c.get(Calendar.MONTH));
         
         System.out.println(Tela.this.c.getTime().toString());
-        Tela.this.c.set(11, h);
-        Tela.this.c.set(12, mi);
-        Tela.this.c.set(13, s);
+        Tela.this.c.set(Calendar.HOUR_OF_DAY, h);
+        Tela.this.c.set(Calendar.MINUTE, mi);
+        Tela.this.c.set(Calendar.SECOND, s);
       }
       
       public void keyTyped(KeyEvent e) {}
     });
     panel_3.add(this.date);
     this.check_Rastro.addActionListener(this);
-    this.check_Rastro.setFont(new Font("Tahoma", 0, 12));
+    this.check_Rastro.setFont(new Font("Tahoma", Font.PLAIN, 12));
     this.check_Rastro.setToolTipText("");
     this.check_Rastro.setBounds(10, 49, 214, 20);
     panel_3.add(this.check_Rastro);
@@ -497,7 +496,7 @@ public class Tela
     panel_10.setBackground(Color.WHITE);
     panel_10.setBounds(0, 0, 214, 17);
     this.panel_Rastro.add(panel_10);
-    this.label_14.setFont(new Font("Dialog", 0, 11));
+    this.label_14.setFont(new Font("Dialog", Font.PLAIN, 11));
     this.label_14.setBounds(10, 0, 205, 17);
     this.label_14.setEnabled(false);
     panel_10.add(this.label_14);
@@ -536,7 +535,7 @@ public class Tela
     panel_4.setLayout(null);
     panel_4.setBackground(Color.WHITE);
     Label label_1 = new Label("Astros");
-    label_1.setFont(new Font("Dialog", 1, 13));
+    label_1.setFont(new Font("Dialog", Font.BOLD, 13));
     label_1.setBounds(10, 0, 118, 17);
     panel_4.add(label_1);
     this.check_Sol.setBackground(SystemColor.controlHighlight);
@@ -584,8 +583,8 @@ public class Tela
           // set() is never called on an index the list does not have.
           for (int a = 0; (a < DadosTela.getTamrastro()) && (a < Tela.this.ListaplotarAzp.size()); a++)
           {
-            Tela.this.ListaplotarAzp.set(a, Double.valueOf(0.0D));
-            Tela.this.ListaplotarHp.set(a, Double.valueOf(0.0D));
+            Tela.this.ListaplotarAzp.set(a, 0.0D);
+            Tela.this.ListaplotarHp.set(a, 0.0D);
           }
           DadosTela.setIndp(0);
           
@@ -632,8 +631,8 @@ public class Tela
           Tela.this.comboBox_Estrela.setBorder(Tela.this.vazia);
           for (int a = 0; (a < DadosTela.getTamrastro()) && (a < Tela.this.ListaplotarAze.size()); a++)
           {
-            Tela.this.ListaplotarAze.set(a, Double.valueOf(0.0D));
-            Tela.this.ListaplotarHe.set(a, Double.valueOf(0.0D));
+            Tela.this.ListaplotarAze.set(a, 0.0D);
+            Tela.this.ListaplotarHe.set(a, 0.0D);
           }
           DadosTela.setInde(0);
           
@@ -665,8 +664,8 @@ public class Tela
     panel_8.setBackground(SystemColor.controlHighlight);
     Label label_5 = new Label("Configurações");
     label_5.setForeground(SystemColor.desktop);
-    label_5.setAlignment(1);
-    label_5.setFont(new Font("Dialog", 1, 13));
+    label_5.setAlignment(Label.CENTER);
+    label_5.setFont(new Font("Dialog", Font.BOLD, 13));
     label_5.setBounds(62, 5, 103, 17);
     panel_8.add(label_5);
     
@@ -697,7 +696,7 @@ public class Tela
     JLabel lblNewLabel = new JLabel("New label");
     lblNewLabel.setBounds(0, 0, 233, 79);
     panel_11.add(lblNewLabel);
-    lblNewLabel.setVerticalAlignment(1);
+    lblNewLabel.setVerticalAlignment(SwingConstants.TOP);
     lblNewLabel.setForeground(Color.WHITE);
     lblNewLabel.setIcon(new ImageIcon(Tela.class.getResource("/principal/gui/tela/logostela.png")));
     
@@ -740,18 +739,17 @@ public class Tela
     Object source = evento.getSource();
     if (source.equals(this.maisa))
     {
-      System.out.println("mes" + this.c.get(2));
+      System.out.println("mes" + this.c.get(Calendar.MONTH));
       if (this.radiodia.isSelected()) {
-        // Steps the calendar by one unit of the selected interval: field 6 is DAY_OF_YEAR, 2
-        // MONTH, 1 YEAR and 10 HOUR; with no interval selected the date is unchanged but the
-        // indexes still advance.
-        this.c.add(6, 1);
+        // Steps the calendar by one unit of the selected interval; with no interval selected the
+        // date is unchanged but the indexes still advance.
+        this.c.add(Calendar.DAY_OF_YEAR, 1);
       } else if (this.radiomes.isSelected()) {
-        this.c.add(2, 1);
+        this.c.add(Calendar.MONTH, 1);
       } else if (this.radioano.isSelected()) {
-        this.c.add(1, 1);
+        this.c.add(Calendar.YEAR, 1);
       } else if (this.radiohora.isSelected()) {
-        this.c.add(10, 1);
+        this.c.add(Calendar.HOUR, 1);
       }
       this.date.setText(this.sdf.format(this.c.getTime()));
       // The sun index cycles 0..11 while the others cycle 0..4: a counter above its limit wraps to
@@ -780,15 +778,15 @@ public class Tela
     }
     if (source.equals(this.menosa))
     {
-      System.out.println("mes" + this.c.get(2));
+      System.out.println("mes" + this.c.get(Calendar.MONTH));
       if (this.radiodia.isSelected()) {
-        this.c.add(6, -1);
+        this.c.add(Calendar.DAY_OF_YEAR, -1);
       } else if (this.radiomes.isSelected()) {
-        this.c.add(2, -1);
+        this.c.add(Calendar.MONTH, -1);
       } else if (this.radioano.isSelected()) {
-        this.c.add(1, -1);
+        this.c.add(Calendar.YEAR, -1);
       } else if (this.radiohora.isSelected()) {
-        this.c.add(10, -1);
+        this.c.add(Calendar.HOUR, -1);
       }
       this.date.setText(this.sdf.format(this.c.getTime()));
       // Stepping back wraps each index from 0 to the top of its forward cycle: 11 for the sun, 4
@@ -843,8 +841,8 @@ public class Tela
       for (int a = 0; (a < DadosTela.getTamrastro()) && 
         (a < this.ListaplotarAzs.size()); a++)
       {
-        this.ListaplotarAzs.set(a, Double.valueOf(0.0D));
-        this.ListaplotarHs.set(a, Double.valueOf(0.0D));
+        this.ListaplotarAzs.set(a, 0.0D);
+        this.ListaplotarHs.set(a, 0.0D);
       }
       DadosTela.setInds(0);
       this.glcanvas.display();
@@ -856,8 +854,8 @@ public class Tela
       for (int a = 0; (a < DadosTela.getTamrastro()) && 
         (a < this.ListaplotarAzl.size()); a++)
       {
-        this.ListaplotarAzl.set(a, Double.valueOf(0.0D));
-        this.ListaplotarHl.set(a, Double.valueOf(0.0D));
+        this.ListaplotarAzl.set(a, 0.0D);
+        this.ListaplotarHl.set(a, 0.0D);
       }
       DadosTela.setIndl(0);
       DadosTela.setAltural(this.ListaplotarHl);
@@ -1063,14 +1061,12 @@ public class Tela
     // overwritten with the night shade 0.1.
     if ((this.dadostela.getHra() >= 18.0D) && (this.dadostela.getHra() <= 23.0D))
     {
-      double x = this.dadostela.getHra() - 18.0D;
       DadosTela.setCorchao(0.1D);
     }
     // Likewise at exactly 05h the night shade 0.1 overwrites the morning value set above, because
     // this block runs afterwards.
     if ((this.dadostela.getHra() >= 0.0D) && (this.dadostela.getHra() <= 5.0D))
     {
-      this.dadostela.getHra();
       DadosTela.setCorchao(0.1D);
     }
     this.dadostela.setHrad(this.funcastro.transforma_hra(this.dadostela
@@ -1198,16 +1194,15 @@ public class Tela
                   .getDecdz(a + 1, i)), this.dadostela
                   .getLatd());
                 
-                Double tam1 = Double.valueOf(0.0D);
-                tam1 = Double.valueOf(calculo_tam_estrelas(Double.parseDouble(this.dadostela
-                  .getTamz(a + 2, i))));
+                double tam1 = calculo_tam_estrelas(Double.parseDouble(this.dadostela
+                  .getTamz(a + 2, i)));
                 // Sizes, altitudes and azimuths are all pushed at the front, so index 0 of each
                 // list always refers to the same most recent point.
                 this.tame.addFirst(tam1);
                 
-                this.ListaplotarHe.addFirst(Double.valueOf(dadostranseq[1]));
+                this.ListaplotarHe.addFirst(dadostranseq[1]);
                 
-                this.ListaplotarAze.addFirst(Double.valueOf(dadostranseq[0]));
+                this.ListaplotarAze.addFirst(dadostranseq[0]);
               }
               // After the zodiac pass the star count is forced to 125.
               DadosTela.setTamvet(125);
@@ -1227,15 +1222,12 @@ public class Tela
               System.out.println("asr: " + this.dadostela.getAsrd(1));
               
 
-              Double tam1 = Double.valueOf(0.0D);
-              
-
-              tam1 = Double.valueOf(calculo_tam_estrelas(Double.parseDouble(this.dadostela.getTam(i))));
+              double tam1 = calculo_tam_estrelas(Double.parseDouble(this.dadostela.getTam(i)));
               this.tame.addFirst(tam1);
               
-              this.ListaplotarHe.addFirst(Double.valueOf(dadostranseq[1]));
+              this.ListaplotarHe.addFirst(dadostranseq[1]);
               
-              this.ListaplotarAze.addFirst(Double.valueOf(dadostranseq[0]));
+              this.ListaplotarAze.addFirst(dadostranseq[0]);
             }
           }
           DadosTela.setAlturae(this.ListaplotarHe);
@@ -1283,8 +1275,8 @@ public class Tela
       System.out.println("Lua:  Altura" + dadostranseq[1] + "Azimute:" + dadostranseq[0]);
       
       // New moon positions go at the front, so the newest point is at index 0 of the trail lists.
-      this.ListaplotarHl.addFirst(Double.valueOf(dadostranseq[1]));
-      this.ListaplotarAzl.addFirst(Double.valueOf(dadostranseq[0]));
+      this.ListaplotarHl.addFirst(dadostranseq[1]);
+      this.ListaplotarAzl.addFirst(dadostranseq[0]);
       
 
       DadosTela.setAltural(this.ListaplotarHl);
@@ -1330,8 +1322,8 @@ public class Tela
       
       System.out.println("Planeta:  Altura" + dadostranseq[1] + "Azimute:" + dadostranseq[0]);
       
-      this.ListaplotarHp.addFirst(Double.valueOf(dadostranseq[1]));
-      this.ListaplotarAzp.addFirst(Double.valueOf(dadostranseq[0]));
+      this.ListaplotarHp.addFirst(dadostranseq[1]);
+      this.ListaplotarAzp.addFirst(dadostranseq[0]);
       
       DadosTela.setAlturap(this.ListaplotarHp);
       DadosTela.setAzimutep(this.ListaplotarAzp);
@@ -1370,9 +1362,9 @@ public class Tela
       
       System.out.println("Sol:  Altura" + dadostranseq[1] + "Azimute:" + dadostranseq[0]);
       
-      this.ListaplotarAzs.addFirst(Double.valueOf(dadostranseq[0]));
+      this.ListaplotarAzs.addFirst(dadostranseq[0]);
       
-      this.ListaplotarHs.addFirst(Double.valueOf(dadostranseq[1]));
+      this.ListaplotarHs.addFirst(dadostranseq[1]);
       
 
       DadosTela.setAzimutes(this.ListaplotarAzs);
@@ -1416,17 +1408,17 @@ public class Tela
   {
     for (int a = 0; a < 4; a++)
     {
-      this.ListaplotarAze.set(a, Double.valueOf(0.0D));
-      this.ListaplotarHe.set(a, Double.valueOf(0.0D));
+      this.ListaplotarAze.set(a, 0.0D);
+      this.ListaplotarHe.set(a, 0.0D);
       
-      this.ListaplotarAzs.set(a, Double.valueOf(0.0D));
-      this.ListaplotarHs.set(a, Double.valueOf(0.0D));
+      this.ListaplotarAzs.set(a, 0.0D);
+      this.ListaplotarHs.set(a, 0.0D);
       
-      this.ListaplotarAzp.set(a, Double.valueOf(0.0D));
-      this.ListaplotarHp.set(a, Double.valueOf(0.0D));
+      this.ListaplotarAzp.set(a, 0.0D);
+      this.ListaplotarHp.set(a, 0.0D);
       
-      this.ListaplotarAzl.set(a, Double.valueOf(0.0D));
-      this.ListaplotarHl.set(a, Double.valueOf(0.0D));
+      this.ListaplotarAzl.set(a, 0.0D);
+      this.ListaplotarHl.set(a, 0.0D);
     }
     DadosTela.setAlturae(this.ListaplotarHe);
     
@@ -1457,28 +1449,28 @@ public class Tela
   }
   
   /**
-   * Key codes 38/40 (up/down) change the vertical angle and 39/37 (right/left) the horizontal one;
-   * the setters run on every key press, so any other key reapplies the last stored b or w.
+   * Up and down change the vertical angle and right and left the horizontal one; the setters run
+   * on every key press, so any other key reapplies the last stored b or w.
    */
   public void keyPressed(KeyEvent e)
   {
-    if (e.getKeyCode() == 38) {
+    if (e.getKeyCode() == KeyEvent.VK_UP) {
       this.b = (this.objdados2.getCg() + 1.0F);
     }
     this.objdados2.setCg(this.b);
     this.glcanvas.display();
-    if (e.getKeyCode() == 40) {
+    if (e.getKeyCode() == KeyEvent.VK_DOWN) {
       this.b = (this.objdados2.getCg() - 1.0F);
     }
     this.objdados2.setCg(this.b);
     this.glcanvas.display();
-    if (e.getKeyCode() == 39) {
+    if (e.getKeyCode() == KeyEvent.VK_RIGHT) {
       this.w = (Renderer.getCg1() - 1.0F);
     }
     Renderer.setCg1(this.w);
     
     this.glcanvas.display();
-    if (e.getKeyCode() == 37) {
+    if (e.getKeyCode() == KeyEvent.VK_LEFT) {
       this.w = (Renderer.getCg1() + 1.0F);
     }
     Renderer.setCg1(this.w);

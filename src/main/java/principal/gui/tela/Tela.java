@@ -157,7 +157,6 @@ public class Tela
   double p6;
   double p3;
   double p4;
-  Renderer objdados2 = new Renderer();
   
   public static void main(String[] args)
   {
@@ -1455,14 +1454,14 @@ public class Tela
   public void keyPressed(KeyEvent e)
   {
     if (e.getKeyCode() == KeyEvent.VK_UP) {
-      this.b = (this.objdados2.getCg() + 1.0F);
+      this.b = (this.rend.getCg() + 1.0F);
     }
-    this.objdados2.setCg(this.b);
+    this.rend.setCg(this.b);
     this.glcanvas.display();
     if (e.getKeyCode() == KeyEvent.VK_DOWN) {
-      this.b = (this.objdados2.getCg() - 1.0F);
+      this.b = (this.rend.getCg() - 1.0F);
     }
-    this.objdados2.setCg(this.b);
+    this.rend.setCg(this.b);
     this.glcanvas.display();
     if (e.getKeyCode() == KeyEvent.VK_RIGHT) {
       this.w = (Renderer.getCg1() - 1.0F);
@@ -1510,17 +1509,17 @@ public class Tela
     }
     if (this.p2 < this.w)
     {
-      this.objdados2.setCg(this.objdados2.getCg() - 1.0F);
+      this.rend.setCg(this.rend.getCg() - 1.0F);
       this.glcanvas.display();
     }
     else
     {
-      this.objdados2.setCg(this.objdados2.getCg() + 1.0F);
+      this.rend.setCg(this.rend.getCg() + 1.0F);
       this.glcanvas.display();
     }
     this.glcanvas.display();
     // b and w go back to the view angles, which keyPressed applies on the next key
-    this.b = this.objdados2.getCg();
+    this.b = this.rend.getCg();
     this.w = Renderer.getCg1();
   }
   

@@ -56,7 +56,7 @@ public class TelaSecundaria extends JFrame implements ActionListener{
 	static GLCapabilities capabilities = new GLCapabilities(profile);
 
 	static GLCanvas glcanvas = new GLCanvas(capabilities);
-	Renderer2 objdados2 = new Renderer2();
+	Renderer2 rend2 = new Renderer2();
 
 	double dia = 0.0;
 	double dia1 = 0.0;

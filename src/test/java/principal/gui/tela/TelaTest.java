@@ -83,9 +83,9 @@ public class TelaTest {
 
 	@Test
 	public void setasEArrastoGiramAVista() {
-		float cg = tela.objdados2.getCg();
+		float cg = tela.rend.getCg();
 		tecla(KeyEvent.VK_UP);
-		assertEquals(cg + 1, tela.objdados2.getCg(), 0);
+		assertEquals(cg + 1, tela.rend.getCg(), 0);
 		float cg1 = Renderer.getCg1();
 		tecla(KeyEvent.VK_LEFT);
 		assertEquals(cg1 + 1, Renderer.getCg1(), 0);

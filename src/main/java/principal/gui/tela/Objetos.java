@@ -70,12 +70,11 @@ class Objetos {
 	 * the scene rotation. "polo" selects the 18 point font and any other value selects the 10
 	 * point font.
 	 */
-	void escreve(GLAutoDrawable gLDrawable, double d, double e, double z, int x, int y, String texto, String tipoesc) {
+	void escreve(GLAutoDrawable gLDrawable, double posx, double posy, double posz, int x, int y, String texto, String tipoesc) {
 		final GL2 gl = gLDrawable.getGL().getGL2();
-		double xxx = d, yyy = e, zzz = z;
 		gl.glColor3f(1, 1, 1);
 
-		gl.glRasterPos3d(xxx, yyy, zzz);
+		gl.glRasterPos3d(posx, posy, posz);
 
 		for (int i = 0; i < texto.length(); i++) {
 			if (tipoesc.equals("polo"))
@@ -192,7 +191,7 @@ class Objetos {
 				// the rotations would leave it spinning in place.
 				gl.glRotated(DadosTela.getAzimutee().get(b), 0.0, 1.0, 0.0);
 				System.out.println(DadosTela.getAzimutee().get(b));
-				gl.glRotated((double) DadosTela.getAlturae().get(b), 0.0, 0.0, 1.0);
+				gl.glRotated(DadosTela.getAlturae().get(b), 0.0, 0.0, 1.0);
 				gl.glTranslatef(-11f, 0, 0);
 				gl.glColor3d(cor1, cor2, cor3);
 				glut.glutSolidSphere(DadosTela.getTame().get(b), 10, 10);
@@ -214,8 +213,8 @@ class Objetos {
 
 			if (DadosTela.getAzimutes().size() != 0) {
 				gl.glPushMatrix();
-				gl.glRotated((double) DadosTela.getAzimutes().get(b), 0, 1, 0);
-				gl.glRotated((double) DadosTela.getAlturas().get(b), 0, 0, 1);
+				gl.glRotated(DadosTela.getAzimutes().get(b), 0, 1, 0);
+				gl.glRotated(DadosTela.getAlturas().get(b), 0, 0, 1);
 
 				gl.glTranslatef(-11f, 0, 0);
 
@@ -254,7 +253,7 @@ class Objetos {
 			gl.glPushMatrix();
 			gl.glRotated(DadosTela.getAzimutel().get(b), 0.0, 1.0, 0.0);
 			System.out.println(DadosTela.getAzimutel().get(b));
-			gl.glRotated((double) DadosTela.getAltural().get(b), 0.0, 0.0, 1.0);
+			gl.glRotated(DadosTela.getAltural().get(b), 0.0, 0.0, 1.0);
 			gl.glTranslatef(-11f, 0, 0);
 
 			double[] cor = objfunc.funcor(cor1, cor2, cor3, tamrastro);
@@ -279,7 +278,7 @@ class Objetos {
 			gl.glPushMatrix();
 			gl.glRotated(DadosTela.getAzimutep().get(b), 0.0, 1.0, 0.0);
 			System.out.println(DadosTela.getAzimutep().get(b));
-			gl.glRotated((double) DadosTela.getAlturap().get(b), 0.0, 0.0, 1.0);
+			gl.glRotated(DadosTela.getAlturap().get(b), 0.0, 0.0, 1.0);
 			gl.glTranslatef(-11f, 0, 0);
 
 			double[] cor = objfunc.funcor(cor1, cor2, cor3, tamrastro);

@@ -69,7 +69,7 @@ public float getCg() {
 	}
 
 
-	private Texture earthTexture;
+	private Texture logoTexture;
 
 	DadosTela obj1 = new DadosTela();
 
@@ -108,7 +108,7 @@ public float getCg() {
 		gl.glMaterialfv(GL2.GL_FRONT, GL2.GL_SPECULAR, rgba, 0);
 		gl.glMaterialf(GL2.GL_FRONT, GL2.GL_SHININESS, 0.0f);
 		// Sphere parameters
-		earthTexture.enable(gl);
+		logoTexture.enable(gl);
 
 		GLUquadric earth = glu.gluNewQuadric();
 		glu.gluQuadricTexture(earth, true); // Texture The Quadric
@@ -116,11 +116,8 @@ public float getCg() {
 		glu.gluQuadricNormals(earth, GLU.GLU_FLAT); // Set Normals
 		glu.gluQuadricOrientation(earth, GLU.GLU_OUTSIDE); // Set Orientation
 
-		float radius = 3f;
-		int slices = 30;
-		int stacks = 30;
 		glu.gluDeleteQuadric(earth);
-		earthTexture.disable(gl);
+		logoTexture.disable(gl);
 		gl.glDisable(GL2.GL_LIGHT1);
 		gl.glDisable(GL2.GL_LIGHTING);
 
@@ -171,7 +168,7 @@ public float getCg() {
 		objeto.escreve(gLDrawable, -13.0, 12.0, 0.0, 400, 300, "MOVIMENTO APARENTE", "normal");
 		gl.glPopMatrix();
 		gl.glPushMatrix();
-		earthTexture.enable(gl);
+		logoTexture.enable(gl);
 
 		// The logo quad lies at z = -10 and uses the image loaded in init. The vertices go UR, UL,
 		// LL, LR with texture corners (0,1), (0,0), (1,0), (1,1).
@@ -200,7 +197,7 @@ public float getCg() {
 		gl.glVertex3fv(frontLR, 0);
 
 		gl.glEnd();
-		earthTexture.disable(gl);
+		logoTexture.disable(gl);
 
 		gl.glPopMatrix();
 	}
@@ -221,13 +218,13 @@ public float getCg() {
 		try {
 
 			// The resource is resolved relative to this class's package. An IOException ends the
-			// program with status 1, because display uses earthTexture without a null check.
+			// program with status 1, because display uses logoTexture without a null check.
 			InputStream stream = getClass().getResourceAsStream("logoAstro3d.png");
 
 			TextureData data = TextureIO.newTextureData(gl.getGLProfile(), stream, false, "png");
 			stream.close();
 
-			earthTexture = TextureIO.newTexture(data);
+			logoTexture = TextureIO.newTexture(data);
 
 		} catch (IOException exc) {
 

@@ -19,10 +19,9 @@ public class DadosCidades {
     BufferedReader buffer;
         Object[] Cidades_vet; 
      /**
-      * Declared with void, so this is a plain method, not a constructor; it must be called
-      * explicitly or the array stays null.
+      * Reads the file; until it is called the array stays null.
       */
-     public void DadosCidades()
+     public void carregar()
     {  
          try
         { 

@@ -19,10 +19,9 @@ public class DadosEstrelas {
    Object[] estrelas_vet;    
 
     /**
-     * Not a constructor because of the void return type; it must be called before getEstrelas_vet
-     * returns anything but null.
+     * Reads the file; it must be called before getEstrelas_vet returns anything but null.
      */
-    public void DadosEstrelas() {
+    public void carregar() {
          try
         {      
             InputStream stream = this.getClass().getResourceAsStream("estrelas.txt");          

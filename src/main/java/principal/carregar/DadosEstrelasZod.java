@@ -18,10 +18,9 @@ public class DadosEstrelasZod {
     Object[] estrelas_vet;
 
     /**
-     * Its name matches the other loader, not this class, and void makes it an ordinary method that
-     * callers must invoke.
+     * Reads the file; callers must invoke it before getEstrelas_vet.
      */
-    public void DadosEstrelas() {
+    public void carregar() {
         try {
             InputStream stream = this.getClass().getResourceAsStream("estrelaszod.txt");
             InputStreamReader reader = new InputStreamReader(stream);

@@ -24,10 +24,9 @@ public class DadosPlanetas {
     int ordem = 0;
 
     /**
-     * The void return type makes this a method, not a constructor; it fills planetas_vet only when
-     * called.
+     * Reads the file; it fills planetas_vet only when called.
      */
-    public void DadosPlanetas() {
+    public void carregar() {
         try {
             InputStream stream1 = this.getClass().getResourceAsStream("planetas.txt");
             InputStreamReader reader1 = new InputStreamReader(stream1);

@@ -385,7 +385,7 @@ public class Tela
     this.comboBox_Cidade.setEnabled(true);
     this.comboBox_Cidade.setBounds(62, 23, 147, 20);
     panel_2.add(this.comboBox_Cidade);
-    this.dc.DadosCidades();
+    this.dc.carregar();
     
     this.comboBox_Cidade.addItem("Selecione");
     for (Object cidade_arq : this.dc.getCidades_vet())
@@ -561,7 +561,7 @@ public class Tela
           Tela.this.comboBox_planeta.setEnabled(true);
           // Each tick reloads the planet data and appends the names again; unticking is what
           // empties the combo box, so ticks and unticks must alternate to avoid duplicate entries.
-          Tela.this.dp.DadosPlanetas();
+          Tela.this.dp.carregar();
           Tela.this.comboBox_planeta.addItem("Selecione");
           // The planet array is sorted in place, so the combo box lists names in that sorted order
           // and later lookups by name see the same array.
@@ -613,7 +613,7 @@ public class Tela
           // As with planets, names are appended on every tick and only removed on untick;
           // "Const.Zodiacais" is always added last as a special entry selecting all zodiac
           // constellations.
-          Tela.this.de.DadosEstrelas();
+          Tela.this.de.carregar();
           Tela.this.comboBox_Estrela.addItem("Selecione");
           for (Object estrela_arq : Tela.this.de.getEstrelas_vet())
           {
@@ -883,7 +883,7 @@ public class Tela
     String[][] decdz = new String[100][100];
     String[][] tamz = new String[100][100];
     int[] tamvetz = new int[100];
-    this.dezod.DadosEstrelas();
+    this.dezod.carregar();
     if (this.estrela.equals("Const.Zodiacais"))
     {
       for (Object estrela_arq : this.dezod.getEstrelas_vet())

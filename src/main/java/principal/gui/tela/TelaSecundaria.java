@@ -246,8 +246,6 @@ public class TelaSecundaria extends JFrame implements ActionListener{
 				DadosTela.setYm(Listaorbitaplanetarealym);
 				DadosTela.setZm(Listaorbitaplanetarealzm);
 
-				// setPlanetareal is called before the flag setter. It seems to pick which body the
-				// following setter applies to, so the order of the two calls matters.
 				DadosTela.setPlanetareal("Lua");
 				DadosTela.setLua1(false);
 

@@ -76,7 +76,7 @@ public class AstroReal {
 			// The cast truncates toward zero, so a negative M stays in (-360, 0]. For example, M =
 			// -400 gives Mmax = -1 and M = -40. The sine and cosine below accept this range.
 			double Mmax=(int) (M/360);
-			M=M-(360*Mmax);;
+			M=M-(360*Mmax);
 	    }
 	
 		//A anomalia excentrica (E)
@@ -152,7 +152,7 @@ public class AstroReal {
 		
 		if (M<0) {
 			double Mmax=(int) (M/360);
-			M=M-(360*Mmax);;
+			M=M-(360*Mmax);
 	    }
 		//E = M + (180/pi) * e * sin(M = l) * (1 + e * cos(M = l))
 		double E=M+((180/Math.PI)*e*(Math.sin(M *Math.PI/180))*(1+ (e * (Math.cos(M *Math.PI/180)))));
